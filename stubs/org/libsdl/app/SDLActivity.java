@@ -1,0 +1,14 @@
+// Stand-in for SDL's activity (outside code that no registry serves; the real one runs the native game).
+package org.libsdl.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class SDLActivity extends Activity {
+	public static SDLActivity mSingleton;
+
+	@Override protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mSingleton = this;
+	}
+}
