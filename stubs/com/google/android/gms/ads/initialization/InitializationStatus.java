@@ -1,0 +1,4 @@
+// Stand-in for the Mobile Ads SDK, which needs the ad service.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {}
