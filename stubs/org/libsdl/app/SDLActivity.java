@@ -1,4 +1,4 @@
-// Stand-in for SDL's activity (outside code that no registry serves; the real one runs the native game).
+// Stand-in for SDL's activity, which no registry serves (the real one runs the native game).
 package org.libsdl.app;
 
 import android.app.Activity;

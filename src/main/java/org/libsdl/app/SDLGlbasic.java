@@ -7,7 +7,7 @@ import android.os.Bundle;
 public class SDLGlbasic extends SDLActivity {
 	public static boolean mIsPaused = false;
 	public static AudioManager androidAudio;
-	public static Interstitial mInterstitial;	// the game's code calls show() and reads AdsStatus through it
+	public static Interstitial mInterstitial;	// the game's code uses this one
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK, which needs the ad service. Calls back later on the main thread.
+// Mobile Ads SDK stand-in: no ad service here. Calls back later on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;

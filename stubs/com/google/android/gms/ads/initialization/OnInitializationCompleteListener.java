@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK, which needs the ad service.
+// Mobile Ads SDK stand-in: no ad service here.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
