@@ -56,7 +56,11 @@ class Interstitial {
 	if (setAdUnitId.equals("")) { AdsStatus = "onAdFailedToLoad"; return; };
 	if(mInterstitialAd == null) { AdsStatus = "initNotDone"; return; }
 	Log.i("glbasic", "ads_loadAd");
+	if (!setAdUnitId.equals(mInterstitialAd.getAdUnitId())) {	// a unit is set once per ad
+	AdListener adListener = mInterstitialAd.getAdListener();
+	mInterstitialAd = new InterstitialAd(currentActivity); mInterstitialAd.setAdListener(adListener);
 	mInterstitialAd.setAdUnitId(setAdUnitId);
+	}
 	mInterstitialAd.loadAd(new AdRequest.Builder().build()); // reload
 	}
 	}

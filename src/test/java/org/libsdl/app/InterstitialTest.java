@@ -44,6 +44,7 @@ public class InterstitialTest {
 	}
 
 	@Test public void showTwoLoadsTheUnitSet() {
+		ads.show(2);	// the unit set at start
 		String unit = ads.setAdUnitId;
 		ads.setAdUnitId = "bad";
 		ads.show(2);

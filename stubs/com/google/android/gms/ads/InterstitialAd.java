@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK, which needs the ad service. A well-formed unit fills; its ad closes at once.
+// Mobile Ads SDK stand-in: no ad service here. A well-formed unit fills; its ad closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,18 +7,20 @@ import android.os.Looper;
 
 public class InterstitialAd {
 	private final Handler main = new Handler(Looper.getMainLooper());
-	private String adUnitId = "";
+	private String adUnitId;
 	private AdListener listener = new AdListener() {};
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {}
-	public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
+	public void setAdUnitId(String adUnitId) { if (this.adUnitId != null) throw new IllegalStateException("set once"); this.adUnitId = adUnitId; }
+	public String getAdUnitId() { return adUnitId; }
+	public AdListener getAdListener() { return listener; }
 	public void setAdListener(AdListener listener) { this.listener = listener; }
 	public boolean isLoaded() { return loaded; }
 
 	public void loadAd(AdRequest request) {
 		main.post(() -> {
-			loaded = adUnitId.matches("ca-app-pub-\\d+/\\d+");
+			loaded = String.valueOf(adUnitId).matches("ca-app-pub-\\d+/\\d+");
 			if (loaded) listener.onAdLoaded(); else listener.onAdFailedToLoad(1);
 		});
 	}
