@@ -100,7 +100,6 @@ class Interstitial {
 		@Override public void onAdFailedToLoad(int i) { 
 					  Log.i("glbasic","ads_onAdFailedToLoad");	AdsStatus="onAdFailedToLoad";
 					 
-					  Integer.toString(i);
 					  if ( i==0 )Log.i("glbasic","ERROR_CODE_INTERNAL_ERROR");
 					  if ( i==1 )Log.i("glbasic","ERROR_CODE_INVALID_REQUEST");
 					  if ( i==2 )Log.i("glbasic","ERROR_CODE_NETWORK_ERROR");
