@@ -79,7 +79,7 @@ class Interstitial {
 	
 	try{
 	MobileAds.initialize(SDLActivity.mSingleton, new OnInitializationCompleteListener() {
-			@Override public void onInitializationComplete(InitializationStatus initializationStatus1) {
+			@Override public void onInitializationComplete(InitializationStatus initializationStatus) {
 					Log.i("glbasic", "ads_onInitializationComplete");
 
 					// The ad object exists only once this callback has run, so show() called
